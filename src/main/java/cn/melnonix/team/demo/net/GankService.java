@@ -1,0 +1,4 @@
+package cn.melnonix.team.demo.net;
+
+public interface GankService {
+}
