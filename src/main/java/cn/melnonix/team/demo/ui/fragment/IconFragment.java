@@ -1,0 +1,114 @@
+package cn.melnonix.team.demo.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cn.melnonix.team.demo.present.PBaseFragment;
+
+import com.kdyrxv.ksgnzpe.R;
+
+public class IconFragment extends BaseLazyFragment<PBaseFragment> {
+     public static HomeFragemt homeFragemts;
+
+    @BindView(R.id.a1)
+    LinearLayout a1;
+    @BindView(R.id.a2)
+    LinearLayout a2;
+    @BindView(R.id.a3)
+    LinearLayout a3;
+    @BindView(R.id.a4)
+    LinearLayout a4;
+    @BindView(R.id.a6)
+    LinearLayout a6;
+    @BindView(R.id.a7)
+    LinearLayout a7;
+    @BindView(R.id.a8)
+    LinearLayout a8;
+    @BindView(R.id.a5)
+    LinearLayout a5;
+
+
+
+     public static IconFragment newInstance(HomeFragemt homeFragemt) {
+
+        Bundle args = new Bundle();
+         IconFragment fragment = new IconFragment();
+         homeFragemts=homeFragemt;
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment4;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void resultData(int requestCode, int result, Object data) {
+
+    }
+
+    @Override
+    public void notifyClearUI() {
+
+    }
+
+    @Override
+    public void getNetData() {
+
+    }
+
+    @Override
+    public PBaseFragment newP() {
+        return null;
+    }
+    @OnClick({R.id.a1, R.id.a2, R.id.a3,R.id.a4, R.id.a6, R.id.a7, R.id.a8, R.id.a5})
+    public void onClick(View v){
+        switch (v.getId()){
+
+
+
+            case R.id.a1:
+                homeFragemts.loadWeb("https://shop.example/wap/new#/search/581");
+                 break;
+            case R.id.a2:
+                homeFragemts.loadWeb("https://shop.example/wap/new#/search/443");
+                 break;
+            case R.id.a3:
+                homeFragemts.loadWeb("https://shop.example/wap/new#/search/446");
+                break;
+            case R.id.a4:
+                homeFragemts.loadWeb("https://shop.example/wap/new#/game");
+                break;
+            case R.id.a5:
+                homeFragemts.loadWeb("https://shop.example/wap/new#/game");
+                break;
+            case R.id.a6:
+                homeFragemts.loadWeb("https://shop.example/wap/new#/game");
+                break;
+            case R.id.a7:
+                homeFragemts.loadWeb("https://shop.example/wap/new#/search/636");
+                break;
+            case R.id.a8:
+                homeFragemts.loadWeb("https://shop.example/wap/new#/game");
+                break;
+            default:
+                break;
+        }
+
+    }
+
+}
