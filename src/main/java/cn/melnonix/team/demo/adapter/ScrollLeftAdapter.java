@@ -18,6 +18,7 @@ import java.util.List;
 public class ScrollLeftAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private List<TextView> leftTextViews = new ArrayList<>();
     private List<TextView> colorViews = new ArrayList<>();
+    private int selectedPosition;
     public ScrollLeftAdapter(int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
     }
@@ -25,17 +26,29 @@ public class ScrollLeftAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.left_text, item).addOnClickListener(R.id.item);
-        leftTextViews.add(helper.getView(R.id.left_text));
-        colorViews.add(helper.getView(R.id.tv_color));
-        if (leftTextViews != null && this.getData() != null && leftTextViews.size() == this.getData().size()) {
-            selectItem(0);
+        // Views are kept at their data position; a recycled row leaves the position it showed before.
+        int old = leftTextViews.indexOf(helper.getView(R.id.left_text));
+        if (old >= 0) {
+            leftTextViews.set(old, null);
+            colorViews.set(old, null);
         }
+        while (leftTextViews.size() <= helper.getLayoutPosition()) {
+            leftTextViews.add(null);
+            colorViews.add(null);
+        }
+        leftTextViews.set(helper.getLayoutPosition(), helper.getView(R.id.left_text));
+        colorViews.set(helper.getLayoutPosition(), helper.getView(R.id.tv_color));
+        selectItem(selectedPosition);
         helper.getView(R.id.item).setSelected(true);
     }
 
-    // Highlights the item at the given position and resets all others.
+    // Highlights the item at the given position and resets all others that are bound.
     public void selectItem(int position) {
-        for (int i = 0; i < this.getData().size(); i++) {
+        selectedPosition = position;
+        for (int i = 0; i < leftTextViews.size(); i++) {
+            if (leftTextViews.get(i) == null) {
+                continue;
+            }
             if (position == i) {
                 colorViews.get(i).setVisibility(View.VISIBLE);
                 ((LinearLayout) leftTextViews.get(i).getParent()).setBackgroundColor(Color.WHITE);

@@ -35,7 +35,9 @@ public class MainActivity extends XActivity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
 
-        gameListFragment = GameListFragment.newInstance();
+        if (gameListFragment == null) { // a re-created activity keeps the restored page (onAttachFragment)
+            gameListFragment = GameListFragment.newInstance();
+        }
         mFragmentList.add(HomeFragemt.newInstance());
         mFragmentList.add(gameListFragment);
         mVpContent.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
@@ -50,6 +52,14 @@ public class MainActivity extends XActivity {
             }
         });
         mBottomBarLayout.setViewPager(mVpContent);
+    }
+
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof GameListFragment) {
+            gameListFragment = (GameListFragment) fragment;
+        }
     }
 
     @Override

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -29,12 +30,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ViewPager pager;
 
     @Before
     public void start() {
-        activity = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(getMainLooper()).idle();
         pager = activity.findViewById(R.id.vp_content);
     }
@@ -99,7 +102,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backReturnsToTheListsAfterTheActivityIsRecreated() {
+        tap(((ViewGroup) activity.findViewById(R.id.bbl)).getChildAt(1));
+        activity = controller.recreate().get();
+        pager = activity.findViewById(R.id.vp_content);
+        GameListFragment gameList = (GameListFragment) page(1);
+        gameList.loadWeb("https://shop.example/a");
+        pressBack();
+        assertTrue(gameList.getView().findViewById(R.id.root).isShown());
+    }
+
+    @Test
     public void shortcutsOnBothPagesLoadTheirAddressesInTheHomeWebView() {
+        Robolectric.setupActivity(MainActivity.class); // a second home page must not take the first one's taps
         HomeFragemt home = (HomeFragemt) page(0);
         WebView webView = home.getView().findViewById(R.id.webView);
         Fragment first = null, fourth = null;

@@ -940,6 +940,12 @@ public class GameListFragment extends BaseLazyFragment<PBaseFragment> {
                     result.cancel();
                 }
             });
+            builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    result.cancel();
+                }
+            });
 
             // 屏蔽keycode等于84之类的按键
             builder.setOnKeyListener(new DialogInterface.OnKeyListener() {

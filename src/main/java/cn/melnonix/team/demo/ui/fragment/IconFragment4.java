@@ -12,7 +12,7 @@ import cn.melnonix.team.demo.present.PBaseFragment;
 import com.kdyrxv.ksgnzpe.R;
 
 public class IconFragment4 extends BaseLazyFragment<PBaseFragment> {
-     public static HomeFragemt homeFragemts;
+     HomeFragemt homeFragemts;
 
     @BindView(R.id.a1)
     LinearLayout a1;
@@ -37,7 +37,7 @@ public class IconFragment4 extends BaseLazyFragment<PBaseFragment> {
 
         Bundle args = new Bundle();
          IconFragment4 fragment = new IconFragment4();
-         homeFragemts=homeFragemt;
+         fragment.homeFragemts=homeFragemt;
         return fragment;
     }
 
@@ -53,7 +53,7 @@ public class IconFragment4 extends BaseLazyFragment<PBaseFragment> {
 
     @Override
     public void initView() {
-
+        homeFragemts = (HomeFragemt) getParentFragment(); // also after the pages are restored
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -63,7 +65,7 @@ public class GameListFragmentTest {
     }
 
     private void assertHighlighted(int position, boolean highlighted) {
-        View item = gameList.recLeft.getChildAt(position);
+        View item = gameList.recLeft.findViewHolderForAdapterPosition(position).itemView;
         TextView text = item.findViewById(R.id.left_text);
         assertEquals(highlighted ? View.VISIBLE : View.GONE, item.findViewById(R.id.tv_color).getVisibility());
         assertEquals(highlighted ? Color.WHITE : 0xFFF1F1F1, ((ColorDrawable) item.getBackground()).getColor());
@@ -82,6 +84,18 @@ public class GameListFragmentTest {
         assertHighlighted(1, true);
         assertEquals(22, gameList.recRight.getAdapter().getItemCount());
         assertEquals("穿越火线", ((TextView) gameList.recRight.getChildAt(0).findViewById(R.id.name)).getText());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void categoriesTappedBeforeAndAfterScrollingHighlightTheirOwnRow() {
+        assertTrue(gameList.recLeft.getChildCount() < 7);
+        tap(gameList.recLeft.getChildAt(1));
+        gameList.recLeft.scrollToPosition(6);
+        shadowOf(getMainLooper()).idle();
+        tap(gameList.recLeft.findViewHolderForAdapterPosition(5).itemView);
+        assertHighlighted(5, true);
+        assertHighlighted(6, false);
     }
 
     @Test
@@ -181,6 +195,12 @@ public class GameListFragmentTest {
         chrome.onJsPrompt(gameList.webView, "", "name?", "guest", dismissed);
         tap(dialogOf("name?").getButton(AlertDialog.BUTTON_NEUTRAL));
         assertTrue(shadowOf(dismissed).wasCancelled());
+
+        JsPromptResult outside = new JsPromptResult(page);
+        chrome.onJsPrompt(gameList.webView, "", "name?", "guest", outside);
+        dialogOf("name?").onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(shadowOf(outside).wasCancelled());
     }
 
     @Test
