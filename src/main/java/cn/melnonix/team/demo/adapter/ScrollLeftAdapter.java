@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.demo.app.R;
+import com.kdyrxv.ksgnzpe.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import cn.melnonix.team.demo.model.Icon;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.demo.app.R;
+import com.kdyrxv.ksgnzpe.R;
 
 import java.util.List;
 

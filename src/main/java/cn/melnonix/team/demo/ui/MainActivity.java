@@ -15,7 +15,7 @@ import cn.melnonix.team.demo.ui.fragment.HomeFragemt;
 import cn.melnonix.team.demo.widget.ViewPagerSlide;
 
 import com.chaychan.library.BottomBarLayout;
-import com.demo.app.R;
+import com.kdyrxv.ksgnzpe.R;
 
 import java.util.ArrayList;
 import java.util.List;

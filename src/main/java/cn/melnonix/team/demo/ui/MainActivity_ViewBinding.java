@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import cn.melnonix.team.demo.widget.ViewPagerSlide;
 
 import com.chaychan.library.BottomBarLayout;
-import com.demo.app.R;
+import com.kdyrxv.ksgnzpe.R;
 
 public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinder {
   protected T target;
