@@ -12,7 +12,7 @@ import cn.melnonix.team.demo.present.PBaseFragment;
 import com.kdyrxv.ksgnzpe.R;
 
 public class IconFragment4 extends BaseLazyFragment<PBaseFragment> {
-     HomeFragemt homeFragemts;
+     HomeFragemt homeFragemt;
 
     @BindView(R.id.a1)
     LinearLayout a1;
@@ -37,7 +37,7 @@ public class IconFragment4 extends BaseLazyFragment<PBaseFragment> {
 
         Bundle args = new Bundle();
          IconFragment4 fragment = new IconFragment4();
-         fragment.homeFragemts=homeFragemt;
+         fragment.homeFragemt=homeFragemt;
         return fragment;
     }
 
@@ -53,7 +53,7 @@ public class IconFragment4 extends BaseLazyFragment<PBaseFragment> {
 
     @Override
     public void initView() {
-        homeFragemts = (HomeFragemt) getParentFragment(); // also after the pages are restored
+        homeFragemt = (HomeFragemt) getParentFragment(); // also after the pages are restored
     }
 
     @Override
@@ -82,28 +82,28 @@ public class IconFragment4 extends BaseLazyFragment<PBaseFragment> {
 
 
             case R.id.a1:
-                homeFragemts.loadWeb("https://shop.example/wap/new#/game");
+                homeFragemt.loadWeb("https://shop.example/wap/new#/game");
                  break;
             case R.id.a2:
-                homeFragemts.loadWeb("https://shop.example/wap/new#/search/581");
+                homeFragemt.loadWeb("https://shop.example/wap/new#/search/581");
                  break;
             case R.id.a3:
-                homeFragemts.loadWeb("https://shop.example/wap/new#/search/707");
+                homeFragemt.loadWeb("https://shop.example/wap/new#/search/707");
                 break;
             case R.id.a4:
-                homeFragemts.loadWeb("https://shop.example/wap/new#/search/680");
+                homeFragemt.loadWeb("https://shop.example/wap/new#/search/680");
                 break;
             case R.id.a5:
-                homeFragemts.loadWeb("https://shop.example/wap/new#/search/441");
+                homeFragemt.loadWeb("https://shop.example/wap/new#/search/441");
                 break;
             case R.id.a6:
-                homeFragemts.loadWeb("https://shop.example/wap/new#/search/582");
+                homeFragemt.loadWeb("https://shop.example/wap/new#/search/582");
                 break;
             case R.id.a7:
-                homeFragemts.loadWeb("https://shop.example/wap/new#/search/576");
+                homeFragemt.loadWeb("https://shop.example/wap/new#/search/576");
                 break;
             case R.id.a8:
-                homeFragemts.loadWeb("https://shop.example/wap/new#/search/675");
+                homeFragemt.loadWeb("https://shop.example/wap/new#/search/675");
                 break;
             default:
                 break;
