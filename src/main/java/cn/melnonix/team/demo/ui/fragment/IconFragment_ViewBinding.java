@@ -73,7 +73,7 @@ public class IconFragment_ViewBinding<T extends IconFragment> implements Unbinde
     });
     view = Utils.findRequiredView(source, R.id.a6, "field 'a6' and method 'onClick'");
     target.a6 = Utils.castView(view, R.id.a6, "field 'a6'", LinearLayout.class);
-    shortcutItemView5 = view;
+    shortcutItemView6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -82,7 +82,7 @@ public class IconFragment_ViewBinding<T extends IconFragment> implements Unbinde
     });
     view = Utils.findRequiredView(source, R.id.a7, "field 'a7' and method 'onClick'");
     target.a7 = Utils.castView(view, R.id.a7, "field 'a7'", LinearLayout.class);
-    shortcutItemView6 = view;
+    shortcutItemView7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -91,7 +91,7 @@ public class IconFragment_ViewBinding<T extends IconFragment> implements Unbinde
     });
     view = Utils.findRequiredView(source, R.id.a8, "field 'a8' and method 'onClick'");
     target.a8 = Utils.castView(view, R.id.a8, "field 'a8'", LinearLayout.class);
-    shortcutItemView7 = view;
+    shortcutItemView8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -100,7 +100,7 @@ public class IconFragment_ViewBinding<T extends IconFragment> implements Unbinde
     });
     view = Utils.findRequiredView(source, R.id.a5, "field 'a5' and method 'onClick'");
     target.a5 = Utils.castView(view, R.id.a5, "field 'a5'", LinearLayout.class);
-    shortcutItemView8 = view;
+    shortcutItemView5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
