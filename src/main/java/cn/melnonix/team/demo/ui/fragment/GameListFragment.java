@@ -95,9 +95,7 @@ public class GameListFragment extends BaseLazyFragment<PBaseFragment> {
     }
 
     public static GameListFragment newInstance() {
-        Bundle args = new Bundle();
-        GameListFragment fragment = new GameListFragment();
-        return fragment;
+        return new GameListFragment();
     }
 
     @Override
@@ -646,7 +644,7 @@ public class GameListFragment extends BaseLazyFragment<PBaseFragment> {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        webView.setWebChromeClient(new GameListFragment.MyWebChromeClient());
+        webView.setWebChromeClient(new MyWebChromeClient());
 
         webView.setWebViewClient(webViewClient);
 
@@ -657,8 +655,7 @@ public class GameListFragment extends BaseLazyFragment<PBaseFragment> {
         }
 
         if(Build.VERSION.SDK_INT   >=   Build.VERSION_CODES.LOLLIPOP){
-            WebSettings webSettings = webView.getSettings();
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBlockNetworkImage(false);

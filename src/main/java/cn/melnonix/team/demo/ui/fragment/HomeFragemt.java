@@ -25,8 +25,7 @@ public class HomeFragemt extends BaseLazyFragment<PBaseFragment> {
     WebView webView;
 
     public static HomeFragemt newInstance() {
-        HomeFragemt fragment = new HomeFragemt();
-        return fragment;
+        return new HomeFragemt();
     }
 
     @Override

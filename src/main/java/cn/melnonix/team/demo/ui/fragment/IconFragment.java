@@ -35,7 +35,6 @@ public class IconFragment extends BaseLazyFragment<PBaseFragment> {
 
      public static IconFragment newInstance(HomeFragemt homeFragemt) {
 
-        Bundle args = new Bundle();
          IconFragment fragment = new IconFragment();
          fragment.homeFragemt=homeFragemt;
         return fragment;

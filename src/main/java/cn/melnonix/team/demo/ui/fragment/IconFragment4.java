@@ -35,7 +35,6 @@ public class IconFragment4 extends BaseLazyFragment<PBaseFragment> {
 
      public static IconFragment4 newInstance(HomeFragemt homeFragemt) {
 
-        Bundle args = new Bundle();
          IconFragment4 fragment = new IconFragment4();
          fragment.homeFragemt=homeFragemt;
         return fragment;
